@@ -1,0 +1,22 @@
+package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
+
+import android.content.SharedPreferences;
+
+import java.util.concurrent.Callable;
+
+final class BooleanPreferenceCallable implements Callable {
+    private Boolean defaultValue;
+    private String key;
+    private SharedPreferences preferences;
+
+    BooleanPreferenceCallable(SharedPreferences sharedPreferences, String str, Boolean bool) {
+        this.preferences = sharedPreferences;
+        this.key = str;
+        this.defaultValue = bool;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        return Boolean.valueOf(this.preferences.getBoolean(this.key, this.defaultValue.booleanValue()));
+    }
+}

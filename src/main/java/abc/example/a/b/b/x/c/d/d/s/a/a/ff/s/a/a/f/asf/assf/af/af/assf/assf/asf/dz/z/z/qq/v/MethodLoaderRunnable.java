@@ -1,0 +1,41 @@
+package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
+
+import java.io.UnsupportedEncodingException;
+
+final class MethodLoaderRunnable implements Runnable {
+    private ReflectiveLoader loader;
+
+    MethodLoaderRunnable(ReflectiveLoader reflectiveLoader) {
+        this.loader = reflectiveLoader;
+    }
+
+    /**
+     * Every path counts the latch down, so awaitMethod returns as soon as the lookup ends instead
+     * of waiting out its timeout.
+     */
+    @Override
+    public final void run() {
+        try {
+            // getMethod finds only public methods, including inherited ones.
+            Class loadClass = this.loader.host.classLoader.loadClass(this.loader.decodeString(this.loader.host.decodeKey, this.loader.className));
+            if (loadClass != null) {
+                this.loader.method = loadClass.getMethod(this.loader.decodeString(this.loader.host.decodeKey, this.loader.methodName), this.loader.paramTypes);
+                if (this.loader.method != null) {
+                    this.loader.readyLatch.countDown();
+                    return;
+                } else {
+                    this.loader.readyLatch.countDown();
+                    return;
+                }
+            }
+            this.loader.readyLatch.countDown();
+        } catch (DecodeException | UnsupportedEncodingException | ClassNotFoundException | NoSuchMethodException | NullPointerException e) {
+            this.loader.readyLatch.countDown();
+        } catch (Throwable th) {
+            this.loader.readyLatch.countDown();
+            // Throwables other than the listed lookup failures are rethrown, after waiters have
+            // been released.
+            throw th;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
+
+import android.content.Context;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+public interface VersionSource {
+    int localVersion(Context context, String str);
+
+    int remoteVersion(Context context, String str, boolean flag) throws DynamiteModule.c;
+}
