@@ -5,7 +5,6 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AdsManager;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AppHelper;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.FullScreenAd;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.PopupDialog;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.PrefUtils;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.RateClickListener;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.RatePrefs;
@@ -20,6 +19,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,8 +46,8 @@ import retrofit2.Response;
 
 public class MainActivity extends AppCompatActivity {
 
-    PopupDialog.Builder dialogBuilder;
-    PopupDialog loginDialog;
+    AlertDialog.Builder dialogBuilder;
+    AlertDialog loginDialog;
     Button startWorkButton;
     TextView redeemView,balanceView,inviteCodeView;
     ImageView notificationIcon;
@@ -111,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
         rateLayout = (LinearLayout) findViewById(R.id.lay_rate);
         shareLayout = (LinearLayout) findViewById(R.id.lay_share);
 
-        dialogBuilder = new PopupDialog.Builder(this);
+        dialogBuilder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.login_dialog_layout, null);
 
@@ -273,17 +273,16 @@ public class MainActivity extends AppCompatActivity {
                         if (loginDialog != null && loginDialog.isShowing()){
                             loginDialog.dismiss();
                         }
-                        PopupDialog.Builder builder = new PopupDialog.Builder(MainActivity.this);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
                         builder.setTitle("No Video");
                         builder.setMessage("No Video Available.Please try after sometime");
-                        builder.applyDefaults();
                         builder.setPositiveButton("Ok", new DialogInterface.OnClickListener(){
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.cancel();
 
                             }
                         });
-                        PopupDialog alert = builder.create();
+                        AlertDialog alert = builder.create();
                         alert.show();
                     }
 
@@ -369,7 +368,7 @@ public class MainActivity extends AppCompatActivity {
 pageNumber=0;
         bannerAdView = (AdView) findViewById(R.id.adView);
         AdRequestParams adRequestBaner = new AdRequestParams.Builder().build();
-        bannerAdView.a(adRequestBaner);
+        bannerAdView.loadAd(adRequestBaner);
         referralCode = PrefUtils.getString(MainActivity.this,AppHelper.KEY_INVITE_CODE);
         inviteCodeView.setText(referralCode);
         loadBalance();

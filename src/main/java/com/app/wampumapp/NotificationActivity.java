@@ -8,11 +8,11 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NotificationAdapter;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NotificationItem;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.OnLoadMoreListener;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.PopupDialog;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.PrefUtils;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -41,8 +41,8 @@ public class NotificationActivity extends AppCompatActivity {
     RecyclerView notificationList;
     ArrayList<NotificationItem> notificationItems;
     NotificationAdapter notificationAdapter;
-    PopupDialog.Builder dialogBuilder;
-    PopupDialog loadingDialog;
+    AlertDialog.Builder dialogBuilder;
+    AlertDialog loadingDialog;
     String referralCode;
     FullScreenAd interstitialAd;
     ArrayList loadedItems = new ArrayList();
@@ -63,7 +63,7 @@ public class NotificationActivity extends AppCompatActivity {
             }
         });
         pageNumber =0;
-        dialogBuilder = new PopupDialog.Builder(this);
+        dialogBuilder = new AlertDialog.Builder(this);
         LayoutInflater linf = getLayoutInflater();
         View dialogview = linf.inflate(R.layout.login_dialog_layout, null);
 
@@ -73,7 +73,7 @@ public class NotificationActivity extends AppCompatActivity {
         referralCode = PrefUtils.getString(NotificationActivity.this,AppHelper.KEY_INVITE_CODE);
         bannerAdView = (AdView) findViewById(R.id.adView);
         AdRequestParams adRequest = new AdRequestParams.Builder().build();
-        bannerAdView.a(adRequest);
+        bannerAdView.loadAd(adRequest);
         loadNotifications(pageNumber);
 
         interstitialAd = new FullScreenAd(this);
@@ -151,6 +151,7 @@ public class NotificationActivity extends AppCompatActivity {
                                 dailynewsitem.createdDate = txtDate;
                                 notificationItems.add(dailynewsitem);
                             }
+                            newItems = notificationItems;
                             notificationAdapter = new NotificationAdapter(NotificationActivity.this, notificationItems, notificationList);
                             if(notificationItems.size()>0){
                                 notificationList.setAdapter(notificationAdapter);
@@ -193,7 +194,7 @@ public class NotificationActivity extends AppCompatActivity {
                                     }
                                 };
                             }
-                            notificationAdapter.Pc.notifyChanged();
+                            notificationAdapter.notifyDataSetChanged();
                             notificationAdapter.isLoading= false;
                             notificationList.setNestedScrollingEnabled(true);
 

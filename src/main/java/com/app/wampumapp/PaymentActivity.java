@@ -1,15 +1,15 @@
 package com.app.wampumapp;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AdRequest;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AlertDialog;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ApiClient;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.FragmentTransaction;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AdRequestParams;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AppHelper;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.HistoryFragment;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.PrefUtils;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
@@ -77,7 +77,7 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
                             }
                             // The call runs asynchronously. Retrofit on Android delivers callbacks
                             // on the main thread, so they can touch the views directly.
-                            ApiClient.getApiService().makeRequest(registeredNumber, amountText.getText().toString()).enqueue(new Callback<MakeRequestRes>() {
+                            AppHelper.getApiService().makeRequest(registeredNumber, amountText.getText().toString()).enqueue(new Callback<MakeRequestRes>() {
                                 @Override
                                 public void onResponse(Call<MakeRequestRes> call, Response<MakeRequestRes> response) {
 
@@ -92,10 +92,8 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
                                         numberText.setText("");
                                     }
                                     AlertDialog.Builder builder = new AlertDialog.Builder(PaymentActivity.this);
-                                    builder.i(response.body().getMsg());
-
-                                    builder.cU();
-                                    builder.a("Ok", new DialogInterface.OnClickListener() {
+                                    builder.setMessage(response.body().getMsg());
+                                    builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog,
                                                             int which) {
@@ -169,9 +167,7 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
                     }, 1000);
                     HistoryFragment historyFragment = new HistoryFragment();
                     FragmentTransaction supportFragmentManager = getSupportFragmentManager().beginTransaction();
-                    supportFragmentManager.aj();
-                    supportFragmentManager.b(historyFragment, historyFragment.getClass().getName());
-                    supportFragmentManager.ak();
+                    supportFragmentManager.add(historyFragment, historyFragment.getClass().getName());
                     supportFragmentManager.commit();
                 }
             }
@@ -179,11 +175,11 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
 
         submitButton.setOnClickListener(this);
         // Read once per creation, so the stored number is fixed for this activity's lifetime.
-        registeredNumber =PrefUtils.getString(this, ApiClient.KEY_NUMBER);
+        registeredNumber =PrefUtils.getString(this, AppHelper.KEY_NUMBER);
 
         //gads ka code 
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequestParams adRequest = new AdRequestParams.Builder().build();
         adView.loadAd(adRequest);
     }
 }

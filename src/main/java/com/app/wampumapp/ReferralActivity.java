@@ -1,11 +1,11 @@
 package com.app.wampumapp;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AlertDialog;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ApiClient;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AppHelper;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.PrefUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
@@ -42,13 +42,13 @@ public class ReferralActivity extends AppCompatActivity implements View.OnClickL
             case R.id.btn_submit:
 
                 // The number is read from preferences on every tap, not cached in a field.
-                String number = PrefUtils.getString(this, ApiClient.KEY_NUMBER);
+                String number = PrefUtils.getString(this, AppHelper.KEY_NUMBER);
                 // Shown before the request starts. Both callbacks dismiss it.
                 if (progressDialog != null && !progressDialog.isShowing()) {
                     progressDialog.show();
                 }
                 try {
-                    ApiClient.getApiService().addReferral(number, referralCodeEdit.getText().toString()).enqueue(new Callback<AddReferralRes>() {
+                    AppHelper.getApiService().addReferral(number, referralCodeEdit.getText().toString()).enqueue(new Callback<AddReferralRes>() {
                         @Override
                         public void onResponse(Call<AddReferralRes> call, Response<AddReferralRes> response) {
 

@@ -2,7 +2,7 @@ package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.
 
 /**
  * One bitsliced round that works only on the wires of the shared cipher state;
- * the byte arrays passed to {@link #process} are not touched here.
+ * the byte arrays passed to {@link #transform} are not touched here.
  */
 final class BitsliceRound2 implements BlockProcessor {
     /**
@@ -30,7 +30,7 @@ final class BitsliceRound2 implements BlockProcessor {
      * the state.
      */
     @Override
-    public final void process(byte[] data, byte[] tweak) {
+    public final void transform(byte[] data, byte[] tweak) {
         // t160 is folded with t120 and t25 and passed into t148 before line 27 overwrites it.
         // Moving line 27 above these three lines would feed t148 a different word.
         state.t160 ^= state.t120;

@@ -2,7 +2,7 @@ package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.
 
 /**
  * Fixed boolean circuit over the words of the shared cipher state, updated in place.
- * The byte arrays passed to {@link #transformBlock} are not read.
+ * The byte arrays passed to {@link #transform} are not read.
  */
 final class BitsliceTransform implements BlockProcessor {
    /**
@@ -28,7 +28,7 @@ final class BitsliceTransform implements BlockProcessor {
     * dereferenced, so null or empty arrays raise no error, and nothing is written to output.
     */
    @Override
-   public final void transformBlock(byte[] input, byte[] output) {
+   public final void transform(byte[] input, byte[] output) {
       // These are the first reads of w133 and w166, which still hold the values from the previous
       // call or from setup. Both are reassigned as scratch further down, so moving this step later
       // would read scratch instead.

@@ -31,7 +31,7 @@ final class BitslicedRound implements BlockProcessor {
     
     // Updates the bitsliced state words in place; neither array is read or written.
     @Override
-    public final void processBlock(final byte[] input, final byte[] output) {
+    public final void transform(final byte[] input, final byte[] output) {
         // Order matters throughout. Most words are overwritten several times, and each read sees
         // the value left by the nearest earlier assignment, so moving a line past one that assigns
         // its operand changes the result. Words never assigned in this method keep their values

@@ -1,12 +1,15 @@
 package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
 
+import android.content.Context;
 import android.support.design.widget.TextInputLayout;
+import android.support.v7.widget.AppCompatEditText;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
-public final class HintEditText extends BaseEditText {
+public final class HintEditText extends AppCompatEditText {
     // Takes the hint from an enclosing TextInputLayout when the editor info has none
     @Override
     public final InputConnection onCreateInputConnection(EditorInfo editorInfo) {
@@ -25,7 +28,7 @@ public final class HintEditText extends BaseEditText {
         return connection;
     }
 
-    protected HintEditText() {
-        super(null);
+    public HintEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
