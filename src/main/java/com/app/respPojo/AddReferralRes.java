@@ -1,14 +1,4 @@
 package com.app.respPojo;
 
-public class AddReferralRes {
-    private String status;
-    private String msg;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
+public class AddReferralRes extends BaseRes {
 }

@@ -1,17 +1,7 @@
 package com.app.respPojo;
 
-public class BalanceRes {
-    private String status;
-    private String msg;
+public class BalanceRes extends BaseRes {
     private String balance;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public String getBalance() {
         return balance;

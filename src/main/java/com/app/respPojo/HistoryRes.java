@@ -2,18 +2,8 @@ package com.app.respPojo;
 
 import java.util.List;
 
-public class HistoryRes {
-    private String status;
-    private String msg;
+public class HistoryRes extends BaseRes {
     private List<Item> data;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public List<Item> getData() {
         return data;

@@ -4,6 +4,15 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 public final class BooleanFlag extends Flag<Boolean> {
+    public BooleanFlag(String key, Boolean defaultValue) {
+        super(key, defaultValue);
+    }
+
+    @Override
+    Boolean read(SharedPreferences preferences) {
+        return get(preferences, this.key, this.defaultValue);
+    }
+
     public static Boolean get(SharedPreferences sharedPreferences, String str, Boolean bool) {
         try {
             bool = (Boolean) FlagExecutor.execute(new BooleanPreferenceCallable(sharedPreferences, str, bool));

@@ -4,6 +4,15 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 public final class IntegerFlag extends Flag<Integer> {
+    public IntegerFlag(String key, Integer defaultValue) {
+        super(key, defaultValue);
+    }
+
+    @Override
+    Integer read(SharedPreferences preferences) {
+        return get(preferences, this.key, this.defaultValue);
+    }
+
     public static Integer get(SharedPreferences sharedPreferences, String str, Integer num) {
         try {
             num = (Integer) FlagExecutor.execute(new IntegerPreferenceCallable(sharedPreferences, str, num));

@@ -4,6 +4,15 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 public final class LongFlag extends Flag<Long> {
+    public LongFlag(String key, Long defaultValue) {
+        super(key, defaultValue);
+    }
+
+    @Override
+    Long read(SharedPreferences preferences) {
+        return get(preferences, this.key, this.defaultValue);
+    }
+
     public static Long get(SharedPreferences sharedPreferences, String str, Long l) {
         try {
             l = (Long) FlagExecutor.execute(new LongPreferenceCallable(sharedPreferences, str, l));

@@ -4,6 +4,15 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 public final class StringFlag extends Flag<String> {
+    public StringFlag(String key, String defaultValue) {
+        super(key, defaultValue);
+    }
+
+    @Override
+    String read(SharedPreferences preferences) {
+        return get(preferences, this.key, this.defaultValue);
+    }
+
     public static String get(SharedPreferences sharedPreferences, String str, String defaultValue) {
         try {
             defaultValue = (String) FlagExecutor.execute(new StringPreferenceCallable(sharedPreferences, str, defaultValue));
