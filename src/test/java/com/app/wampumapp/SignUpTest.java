@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AppHelper;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.HintEditText;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.PrefUtils;
+
+import android.view.inputmethod.EditorInfo;
 
 import com.wampum.earn.cash.R;
 
@@ -74,5 +77,17 @@ public class SignUpTest extends ServerTestBase {
 
         click(referral, R.id.txt_click_here);
         assertNotNull(next(referral, MainActivity.class));
+    }
+
+    @Test
+    public void numberFieldTakesTheEnclosingLayoutsHintOnlyInsideOne() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        EditorInfo inLayout = new EditorInfo();
+        register.findViewById(R.id.edt_number).onCreateInputConnection(inLayout);
+        assertEquals("Mobile number", String.valueOf(inLayout.hintText));
+
+        EditorInfo alone = new EditorInfo();
+        new HintEditText(register, null).onCreateInputConnection(alone);
+        assertNull(alone.hintText);
     }
 }

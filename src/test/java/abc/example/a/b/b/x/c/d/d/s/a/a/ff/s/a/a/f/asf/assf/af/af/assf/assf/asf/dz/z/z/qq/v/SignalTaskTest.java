@@ -14,7 +14,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The signal tasks on a host: a method that resolves, one that does not, and the snapshot copy.
+ * The signal tasks on a host: a method that resolves, one that does not, the ad-id client, and the
+ * snapshot copy.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignalTaskTest {
@@ -53,6 +54,31 @@ public class SignalTaskTest {
         new BooleanFlagTask(host, "c", "m", result, 7).call();
         assertEquals(Integer.valueOf(1), result.booleanFlag);
         assertEquals(Arrays.asList("48/7"), metrics);
+    }
+
+    static AdIdClient client(final String id) {
+        return new AdIdClient() {
+            @Override
+            public Info getInfo() {
+                return new Info(id, true);
+            }
+        };
+    }
+
+    @Test
+    public void withoutReflectionTheClientsFormattedIdIsWrittenUnlessBlank() throws Exception {
+        TaskHost host = new TaskHost(RuntimeEnvironment.getApplication(), client("  AB Cd-12 "));
+        new AdIdTask(host, "c", "m", result, 7).call();
+        assertEquals("ab cd-12", result.adId);
+        assertEquals(Boolean.TRUE, result.adIdFlag);
+        assertEquals(Integer.valueOf(5), result.adIdSource);
+
+        SignalRecord blank = new SignalRecord();
+        host = new TaskHost(RuntimeEnvironment.getApplication(), client("   "));
+        new AdIdTask(host, "c", "m", blank, 7).call();
+        assertNull(blank.adId);
+        assertNull(blank.adIdFlag);
+        assertNull(blank.adIdSource);
     }
 
     @Test
