@@ -132,8 +132,8 @@ public class MainActivity extends AppCompatActivity {
                     interstitialAd.setAdListener(new AdEventListener() {
                         @Override
                         public void onAdError(int i) {
+                            loginDialog.dismiss();
                             if(interstitialAd.adController.isLoaded()){
-                                loginDialog.dismiss();
                                 interstitialAd.show();
                             }
                             super.onAdError(i);
@@ -158,7 +158,7 @@ public class MainActivity extends AppCompatActivity {
                                     res.enqueue(new Callback<AddCoinRes>() {
                                         @Override
                                         public void onResponse(Call<AddCoinRes> call, Response<AddCoinRes> response) {
-                                            if (response.body().getStatus().equals("1")) {
+                                            if (response.body() != null && response.body().getStatus().equals("1")) {
                                             }
                                             loadBalance();
                                         }
@@ -190,7 +190,7 @@ public class MainActivity extends AppCompatActivity {
                                     res.enqueue(new Callback<AddCoinRes>() {
                                         @Override
                                         public void onResponse(Call<AddCoinRes> call, Response<AddCoinRes> response) {
-                                            if (response.body().getStatus().equals("1")) {
+                                            if (response.body() != null && response.body().getStatus().equals("1")) {
                                             }
                                             loadBalance();
                                         }
@@ -310,7 +310,7 @@ public class MainActivity extends AppCompatActivity {
                                 res.enqueue(new Callback<AddCoinRes>() {
                                     @Override
                                     public void onResponse(Call<AddCoinRes> call, Response<AddCoinRes> response) {
-                                        if (response.body().getStatus().equals("1")) {
+                                        if (response.body() != null && response.body().getStatus().equals("1")) {
                                         }
                                         loadBalance();
                                     }
@@ -382,7 +382,7 @@ pageNumber=0;
             res.enqueue(new Callback<BalanceRes>() {
                 @Override
                 public void onResponse(Call<BalanceRes> call, Response<BalanceRes> response) {
-                    if (response.body().getStatus().equals("1")) {
+                    if (response.body() != null && response.body().getStatus().equals("1")) {
                         balanceView.setText(""+response.body().getBalance());
                     }
                 }

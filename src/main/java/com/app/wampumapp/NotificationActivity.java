@@ -139,7 +139,7 @@ public class NotificationActivity extends AppCompatActivity {
                         if (loadingDialog != null && loadingDialog.isShowing()){
                             loadingDialog.dismiss();
                         }
-                        if (response.body().getStatus().equals("1")) {
+                        if (response.body() != null && response.body().getStatus().equals("1")) {
                             notificationItems = new ArrayList<>();
                             for(int i=0;i<response.body().getData().size();i++){
                                 String txtText = response.body().getData().get(i).getText();
@@ -199,7 +199,7 @@ public class NotificationActivity extends AppCompatActivity {
                             notificationList.setNestedScrollingEnabled(true);
 
                         }else{
-                            String msg = response.body().getMsg();
+                            String msg = response.body() != null ? response.body().getMsg() : response.message();
                             Toast.makeText(NotificationActivity.this,msg,Toast.LENGTH_SHORT).show();
                         }
                     }

@@ -65,8 +65,14 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
                 // a different format are rejected.
                 if (numberText.getText().toString().equals(registeredNumber)) {
                     // The limit is inclusive: 20 passes, 19 shows the toast. The typed text is
-                    // sent as it is, not the parsed value.
-                    if (Long.parseLong(amountText.getText().toString()) >= 20) {
+                    // sent as it is, not the parsed value. An empty or non-numeric amount counts as 0.
+                    long amount;
+                    try {
+                        amount = Long.parseLong(amountText.getText().toString());
+                    } catch (NumberFormatException e) {
+                        amount = 0;
+                    }
+                    if (amount >= 20) {
                         // getApiService can throw the two security exceptions caught below, and
                         // they are only printed.
                         try {
@@ -86,13 +92,14 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
                                         progressDialog.dismiss();
                                     }
                                     // Both fields are cleared only when status is "1". The server
-                                    // message dialog below appears for any status.
-                                    if (response.body().getStatus().equals("1")) {
+                                    // message dialog below appears for any status, the HTTP reason
+                                    // when an error status leaves no body.
+                                    if (response.body() != null && response.body().getStatus().equals("1")) {
                                         amountText.setText("");
                                         numberText.setText("");
                                     }
                                     AlertDialog.Builder builder = new AlertDialog.Builder(PaymentActivity.this);
-                                    builder.setMessage(response.body().getMsg());
+                                    builder.setMessage(response.body() != null ? response.body().getMsg() : response.message());
                                     builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog,

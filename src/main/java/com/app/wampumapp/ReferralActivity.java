@@ -59,7 +59,7 @@ public class ReferralActivity extends AppCompatActivity implements View.OnClickL
 
                             // Only status "1" leaves this screen. Any other status keeps the user
                             // here with no message.
-                            if (response.body().getStatus().equals("1")) {
+                            if (response.body() != null && response.body().getStatus().equals("1")) {
 
                                 startActivity(new Intent(ReferralActivity.this, MainActivity.class));
                                 // Finishing after the start means Back from MainActivity does not

@@ -46,13 +46,13 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
-                    if (response.body().getStatus().equals("1")) {
+                    if (response.body() != null && response.body().getStatus().equals("1")) {
                         PrefUtils.putString(RegisterActivity.this, AppHelper.KEY_NUMBER, number);
                         PrefUtils.putString(RegisterActivity.this, AppHelper.KEY_INVITE_CODE, response.body().getInviteCode());
                         startActivity(new Intent(RegisterActivity.this, ReferralActivity.class));
                         finish();
                     } else {
-                        Toast.makeText(RegisterActivity.this, response.body().getMsg(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(RegisterActivity.this, response.body() != null ? response.body().getMsg() : response.message(), Toast.LENGTH_LONG).show();
                     }
                 }
 

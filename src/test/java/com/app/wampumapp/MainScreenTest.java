@@ -1,6 +1,7 @@
 package com.app.wampumapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,6 +125,25 @@ public class MainScreenTest extends ServerTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("No Video Available.Please try after sometime", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void serverErrorsAndAFailedAdLeaveTheScreenUsable() throws Exception {
+        MainActivity main = open();
+        serverAnswersNotFound();
+        PrefUtils.putInt(main, "implressions", 25);
+        FullScreenAd ad = startWork(main);
+        ad.click();
+        ad.close();
+        settle();
+        assertEquals("0.00", text(main, R.id.tv_balance));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(22));
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        click(main, R.id.btn_startwork);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.loginDialog.isShowing());
     }
 
     @Test

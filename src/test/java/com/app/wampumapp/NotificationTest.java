@@ -59,5 +59,10 @@ public class NotificationTest extends ServerTestBase {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Unknown invite code", ShadowToast.getTextOfLatestToast());
         assertNull(list.notificationList.getAdapter());
+
+        serverAnswersNotFound();
+        NotificationActivity failed = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        waitFor(() -> "Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(failed.notificationList.getAdapter());
     }
 }

@@ -68,6 +68,20 @@ public class PaymentTest extends ServerTestBase {
     }
 
     @Test
+    public void serverErrorShowsItsReasonAndKeepsTheInput() throws Exception {
+        PaymentActivity payment = open("30.00");
+        serverAnswersNotFound();
+        assertEquals("Not Found", submit(payment, "5553000", "25"));
+        assertEquals("25", text(payment, R.id.tv_amount));
+
+        click(payment, R.id.lay_history);
+        waitFor(() -> {
+            TextView empty = ShadowDialog.getLatestDialog().findViewById(R.id.tv_empty);
+            return empty != null && "Not Found".equals(empty.getText().toString());
+        });
+    }
+
+    @Test
     public void otherNumberOrLessThan20IsRefusedBeforeAnyRequest() throws Exception {
         PaymentActivity payment = open("30.00");
         type(payment, R.id.tv_number, "5559999");
@@ -77,6 +91,10 @@ public class PaymentTest extends ServerTestBase {
 
         type(payment, R.id.tv_number, "5553000");
         type(payment, R.id.tv_amount, "19");
+        click(payment, R.id.btn_submit);
+        assertEquals("Minimum balance should be 20.", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        type(payment, R.id.tv_amount, "");
         click(payment, R.id.btn_submit);
         assertEquals("Minimum balance should be 20.", ShadowToast.getTextOfLatestToast());
         assertFalse(payment.progressDialog.isShowing());

@@ -3,6 +3,8 @@ package com.app.wampumapp;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AppHelper;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -57,6 +59,21 @@ public abstract class ServerTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * From now on the app asks a path the server doesn't serve, so every answer is HTTP 404.
+     */
+    static void serverAnswersNotFound() {
+        AppHelper.baseUrl = AppHelper.baseUrl.replace("/api/", "/missing/");
+    }
+
+    /**
+     * Runs the main looper for a second, so that the answers in flight arrive.
+     */
+    static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     static String text(Activity activity, int id) {

@@ -80,6 +80,25 @@ public class SignUpTest extends ServerTestBase {
     }
 
     @Test
+    public void serverErrorKeepsTheUserOnEachScreen() {
+        String api = AppHelper.baseUrl;
+        serverAnswersNotFound();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.edt_number, "5550005");
+        click(register, R.id.btn_submit);
+        waitFor(() -> "Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(register.isFinishing());
+
+        AppHelper.baseUrl = api;
+        ReferralActivity referral = signUp("5550005");
+        serverAnswersNotFound();
+        type(referral, R.id.edt_referral_code, "NOSUCH");
+        click(referral, R.id.btn_submit);
+        waitFor(() -> !referral.progressDialog.isShowing());
+        assertFalse(referral.isFinishing());
+    }
+
+    @Test
     public void numberFieldTakesTheEnclosingLayoutsHintOnlyInsideOne() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         EditorInfo inLayout = new EditorInfo();

@@ -49,8 +49,8 @@ public class HistoryFragment extends DialogFragment {
                 @Override
                 public void onResponse(Call<HistoryRes> call, Response<HistoryRes> response) {
                     HistoryRes res = response.body();
-                    if (!"1".equals(res.getStatus())) {
-                        showMessage(res.getMsg());
+                    if (res == null || !"1".equals(res.getStatus())) {
+                        showMessage(res != null ? res.getMsg() : response.message());
                         return;
                     }
                     if (res.getData().isEmpty()) {
