@@ -1,4 +1,4 @@
-// Stand-in for the dynamic module loader: only the version policy interface d and its exception c.
+// Stand-in for the dynamic module loader: only its version policy interface and loading exception.
 package com.google.android.gms.dynamite;
 
 import android.content.Context;
@@ -11,11 +11,11 @@ public final class DynamiteModule {
     }
 
     // Chooses between the local and the remote version of a module.
-    public interface d {
-        VersionResult a(Context context, String str, VersionSource source) throws DynamiteModule.c;
+    public interface VersionPolicy {
+        VersionResult selectModule(Context context, String moduleId, VersionSource source) throws LoadingException;
     }
 
     // A version could not be read.
-    public static class c extends Exception {
+    public static class LoadingException extends Exception {
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-public final class HigherRemoteSelector implements DynamiteModule.d {
+public final class HigherRemoteSelector implements DynamiteModule.VersionPolicy {
     @Override
-    public final VersionResult a(Context context, String str, VersionSource versionSource) throws DynamiteModule.c {
+    public final VersionResult selectModule(Context context, String moduleId, VersionSource versionSource) throws DynamiteModule.LoadingException {
         VersionResult versionResult = new VersionResult();
-        versionResult.localVersion = versionSource.localVersion(context, str);
-        versionResult.remoteVersion = versionSource.remoteVersion(context, str, true);
+        versionResult.localVersion = versionSource.localVersion(context, moduleId);
+        versionResult.remoteVersion = versionSource.remoteVersion(context, moduleId, true);
         if (versionResult.localVersion == 0 && versionResult.remoteVersion == 0) {
             versionResult.direction = 0;
         } else if (versionResult.remoteVersion >= versionResult.localVersion) {

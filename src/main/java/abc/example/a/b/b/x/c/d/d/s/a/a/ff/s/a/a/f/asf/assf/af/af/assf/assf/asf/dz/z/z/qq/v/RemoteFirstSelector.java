@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-public final class RemoteFirstSelector implements DynamiteModule.d {
+public final class RemoteFirstSelector implements DynamiteModule.VersionPolicy {
     @Override
-    public final VersionResult a(Context context, String str, VersionSource versionSource) throws DynamiteModule.c {
+    public final VersionResult selectModule(Context context, String moduleId, VersionSource versionSource) throws DynamiteModule.LoadingException {
         VersionResult versionResult = new VersionResult();
-        versionResult.localVersion = versionSource.localVersion(context, str);
+        versionResult.localVersion = versionSource.localVersion(context, moduleId);
         if (versionResult.localVersion != 0) {
-            versionResult.remoteVersion = versionSource.remoteVersion(context, str, false);
+            versionResult.remoteVersion = versionSource.remoteVersion(context, moduleId, false);
         } else {
-            versionResult.remoteVersion = versionSource.remoteVersion(context, str, true);
+            versionResult.remoteVersion = versionSource.remoteVersion(context, moduleId, true);
         }
         if (versionResult.localVersion == 0 && versionResult.remoteVersion == 0) {
             versionResult.direction = 0;

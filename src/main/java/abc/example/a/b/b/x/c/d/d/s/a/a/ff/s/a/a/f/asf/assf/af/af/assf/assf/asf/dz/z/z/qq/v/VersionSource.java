@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.dynamite.DynamiteModule;
 
 public interface VersionSource {
-    int localVersion(Context context, String str);
+    int localVersion(Context context, String moduleId);
 
-    int remoteVersion(Context context, String str, boolean flag) throws DynamiteModule.c;
+    int remoteVersion(Context context, String moduleId, boolean flag) throws DynamiteModule.LoadingException;
 }

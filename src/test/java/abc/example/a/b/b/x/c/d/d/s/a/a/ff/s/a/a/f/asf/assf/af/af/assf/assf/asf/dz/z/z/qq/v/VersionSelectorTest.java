@@ -19,8 +19,8 @@ public class VersionSelectorTest {
     // The flag of every remote version request, in order.
     final List<Boolean> remoteFlags = new ArrayList<>();
 
-    int choose(DynamiteModule.d selector, final int local, final int remote) throws Exception {
-        VersionResult result = selector.a(null, "module", new VersionSource() {
+    int choose(DynamiteModule.VersionPolicy selector, final int local, final int remote) throws Exception {
+        VersionResult result = selector.selectModule(null, "module", new VersionSource() {
             @Override
             public int localVersion(Context context, String name) {
                 return local;
