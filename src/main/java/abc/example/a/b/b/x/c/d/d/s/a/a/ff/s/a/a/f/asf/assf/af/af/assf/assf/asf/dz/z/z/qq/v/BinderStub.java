@@ -14,9 +14,9 @@ public class BinderStub extends Binder implements IInterface {
 
     // Codes above the user range go to Binder; others only get their interface token checked.
     protected final boolean handleTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // 16777215 is IBinder.LAST_CALL_TRANSACTION. A mismatched token throws SecurityException,
-        // and the false return leaves handling of the code to the caller.
-        if (code > 16777215) {
+        // A mismatched token throws SecurityException, and the false return leaves handling of
+        // the code to the caller.
+        if (code > LAST_CALL_TRANSACTION) {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(getInterfaceDescriptor());

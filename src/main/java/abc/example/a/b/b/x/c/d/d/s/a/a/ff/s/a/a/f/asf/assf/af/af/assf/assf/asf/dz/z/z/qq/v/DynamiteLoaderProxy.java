@@ -10,26 +10,26 @@ public final class DynamiteLoaderProxy extends RemoteInterfaceProxy implements I
     }
 
     @Override
-    public final int getVersion(ObjectWrapper objectWrapper, String str, boolean flag) throws RemoteException {
-        Parcel newRequest = newRequest();
-        ParcelUtils.writeWrapper(newRequest, objectWrapper);
-        newRequest.writeString(str);
-        ParcelUtils.writeBoolean(newRequest, flag);
-        Parcel transactReply = transactReply(3, newRequest);
-        int readInt = transactReply.readInt();
-        transactReply.recycle();
-        return readInt;
+    public final int getVersion(ObjectWrapper objectWrapper, String moduleId, boolean flag) throws RemoteException {
+        Parcel request = newRequest();
+        ParcelUtils.writeWrapper(request, objectWrapper);
+        request.writeString(moduleId);
+        ParcelUtils.writeBoolean(request, flag);
+        Parcel reply = transactReply(3, request);
+        int version = reply.readInt();
+        reply.recycle();
+        return version;
     }
 
     @Override
-    public final ObjectWrapper createModule(ObjectWrapper objectWrapper, String str, int i) throws RemoteException {
-        Parcel newRequest = newRequest();
-        ParcelUtils.writeWrapper(newRequest, objectWrapper);
-        newRequest.writeString(str);
-        newRequest.writeInt(i);
-        Parcel transactReply = transactReply(2, newRequest);
-        ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(transactReply.readStrongBinder());
-        transactReply.recycle();
-        return asInterface;
+    public final ObjectWrapper createModule(ObjectWrapper objectWrapper, String moduleId, int moduleVersion) throws RemoteException {
+        Parcel request = newRequest();
+        ParcelUtils.writeWrapper(request, objectWrapper);
+        request.writeString(moduleId);
+        request.writeInt(moduleVersion);
+        Parcel reply = transactReply(2, request);
+        ObjectWrapper module = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return module;
     }
 }

@@ -10,15 +10,15 @@ public final class DynamiteLoaderV2Proxy extends RemoteInterfaceProxy implements
     }
 
     @Override
-    public final ObjectWrapper createModule(ObjectWrapper objectWrapper, String str, int i, ObjectWrapper extraWrapper) throws RemoteException {
-        Parcel newRequest = newRequest();
-        ParcelUtils.writeWrapper(newRequest, objectWrapper);
-        newRequest.writeString(str);
-        newRequest.writeInt(i);
-        ParcelUtils.writeWrapper(newRequest, extraWrapper);
-        Parcel transactReply = transactReply(2, newRequest);
-        ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(transactReply.readStrongBinder());
-        transactReply.recycle();
-        return asInterface;
+    public final ObjectWrapper createModule(ObjectWrapper objectWrapper, String moduleId, int moduleVersion, ObjectWrapper extraWrapper) throws RemoteException {
+        Parcel request = newRequest();
+        ParcelUtils.writeWrapper(request, objectWrapper);
+        request.writeString(moduleId);
+        request.writeInt(moduleVersion);
+        ParcelUtils.writeWrapper(request, extraWrapper);
+        Parcel reply = transactReply(2, request);
+        ObjectWrapper module = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return module;
     }
 }

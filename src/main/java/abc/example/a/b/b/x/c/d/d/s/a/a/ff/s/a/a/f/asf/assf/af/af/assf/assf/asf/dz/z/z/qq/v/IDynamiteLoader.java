@@ -4,7 +4,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface IDynamiteLoader extends IInterface {
-    ObjectWrapper createModule(ObjectWrapper objectWrapper, String str, int i) throws RemoteException;
+    ObjectWrapper createModule(ObjectWrapper objectWrapper, String moduleId, int moduleVersion) throws RemoteException;
 
-    int getVersion(ObjectWrapper objectWrapper, String str, boolean flag) throws RemoteException;
+    int getVersion(ObjectWrapper objectWrapper, String moduleId, boolean flag) throws RemoteException;
 }

@@ -4,5 +4,5 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 public interface IDynamiteLoaderV2 extends IInterface {
-    ObjectWrapper createModule(ObjectWrapper objectWrapper, String str, int i, ObjectWrapper extraWrapper) throws RemoteException;
+    ObjectWrapper createModule(ObjectWrapper objectWrapper, String moduleId, int moduleVersion, ObjectWrapper extraWrapper) throws RemoteException;
 }

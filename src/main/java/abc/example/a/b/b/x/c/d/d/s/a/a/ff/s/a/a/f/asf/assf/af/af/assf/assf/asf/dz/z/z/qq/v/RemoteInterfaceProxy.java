@@ -24,9 +24,9 @@ public class RemoteInterfaceProxy implements IInterface {
     }
 
     protected final Parcel newRequest() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(this.descriptor);
+        return request;
     }
 
     /**
@@ -34,39 +34,37 @@ public class RemoteInterfaceProxy implements IInterface {
      * exception written by the remote side, the reply is recycled here before rethrowing.
      */
     protected final Parcel transactReply(int code, Parcel data) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(code, data, obtain, 0);
-            obtain.readException();
+            this.remote.transact(code, data, reply, 0);
+            reply.readException();
         } catch (RuntimeException e) {
-            RuntimeException runtimeException = e;
-            obtain.recycle();
-            throw runtimeException;
+            reply.recycle();
+            throw e;
         } finally {
             data.recycle();
         }
-        return obtain;
+        return reply;
     }
 
     /**
      * Both parcels are recycled here, so callers get no reply data.
      */
     protected final void transactVoid(int code, Parcel data) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(code, data, obtain, 0);
-            obtain.readException();
+            this.remote.transact(code, data, reply, 0);
+            reply.readException();
         } finally {
             data.recycle();
-            obtain.recycle();
+            reply.recycle();
         }
     }
 
     protected final void transactOneway(Parcel data) throws RemoteException {
         try {
-            // Flag 1 is FLAG_ONEWAY, so no reply parcel is passed and the call does not wait for
-            // the remote side.
-            this.remote.transact(1, data, null, 1);
+            // One-way, so no reply parcel is passed and the call does not wait for the remote side.
+            this.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }
