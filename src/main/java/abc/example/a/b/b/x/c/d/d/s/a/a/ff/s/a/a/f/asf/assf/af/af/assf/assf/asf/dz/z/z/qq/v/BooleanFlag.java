@@ -13,15 +13,12 @@ public final class BooleanFlag extends Flag<Boolean> {
         return get(preferences, this.key, this.defaultValue);
     }
 
-    public static Boolean get(SharedPreferences sharedPreferences, String str, Boolean bool) {
+    public static Boolean get(SharedPreferences preferences, String key, Boolean defaultValue) {
         try {
-            bool = (Boolean) FlagExecutor.execute(new BooleanPreferenceCallable(sharedPreferences, str, bool));
+            defaultValue = (Boolean) FlagExecutor.execute(new BooleanPreferenceCallable(preferences, key, defaultValue));
         } catch (Exception e) {
-            String tag = "FlagDataUtils";
-            String prefix = "Flag value not available, returning default: ";
-            String message = String.valueOf(e.getMessage());
-            Log.w(tag, message.length() != 0 ? prefix.concat(message) : new String(prefix));
+            Log.w("FlagDataUtils", "Flag value not available, returning default: " + e.getMessage());
         }
-        return bool;
+        return defaultValue;
     }
 }

@@ -9,14 +9,14 @@ final class BooleanPreferenceCallable implements Callable {
     private String key;
     private SharedPreferences preferences;
 
-    BooleanPreferenceCallable(SharedPreferences sharedPreferences, String str, Boolean bool) {
-        this.preferences = sharedPreferences;
-        this.key = str;
-        this.defaultValue = bool;
+    BooleanPreferenceCallable(SharedPreferences preferences, String key, Boolean defaultValue) {
+        this.preferences = preferences;
+        this.key = key;
+        this.defaultValue = defaultValue;
     }
 
     @Override
     public final Object call() throws Exception {
-        return Boolean.valueOf(this.preferences.getBoolean(this.key, this.defaultValue.booleanValue()));
+        return this.preferences.getBoolean(this.key, this.defaultValue);
     }
 }

@@ -13,15 +13,12 @@ public final class IntegerFlag extends Flag<Integer> {
         return get(preferences, this.key, this.defaultValue);
     }
 
-    public static Integer get(SharedPreferences sharedPreferences, String str, Integer num) {
+    public static Integer get(SharedPreferences preferences, String key, Integer defaultValue) {
         try {
-            num = (Integer) FlagExecutor.execute(new IntegerPreferenceCallable(sharedPreferences, str, num));
+            defaultValue = (Integer) FlagExecutor.execute(new IntegerPreferenceCallable(preferences, key, defaultValue));
         } catch (Exception e) {
-            String tag = "FlagDataUtils";
-            String prefix = "Flag value not available, returning default: ";
-            String message = String.valueOf(e.getMessage());
-            Log.w(tag, message.length() != 0 ? prefix.concat(message) : new String(prefix));
+            Log.w("FlagDataUtils", "Flag value not available, returning default: " + e.getMessage());
         }
-        return num;
+        return defaultValue;
     }
 }

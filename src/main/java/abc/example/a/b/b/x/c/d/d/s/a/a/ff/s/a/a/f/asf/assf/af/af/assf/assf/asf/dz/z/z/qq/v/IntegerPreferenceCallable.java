@@ -9,14 +9,14 @@ final class IntegerPreferenceCallable implements Callable {
     private String key;
     private SharedPreferences preferences;
 
-    IntegerPreferenceCallable(SharedPreferences sharedPreferences, String str, Integer num) {
-        this.preferences = sharedPreferences;
-        this.key = str;
-        this.defaultValue = num;
+    IntegerPreferenceCallable(SharedPreferences preferences, String key, Integer defaultValue) {
+        this.preferences = preferences;
+        this.key = key;
+        this.defaultValue = defaultValue;
     }
 
     @Override
     public final Object call() throws Exception {
-        return Integer.valueOf(this.preferences.getInt(this.key, this.defaultValue.intValue()));
+        return this.preferences.getInt(this.key, this.defaultValue);
     }
 }

@@ -13,15 +13,12 @@ public final class LongFlag extends Flag<Long> {
         return get(preferences, this.key, this.defaultValue);
     }
 
-    public static Long get(SharedPreferences sharedPreferences, String str, Long l) {
+    public static Long get(SharedPreferences preferences, String key, Long defaultValue) {
         try {
-            l = (Long) FlagExecutor.execute(new LongPreferenceCallable(sharedPreferences, str, l));
+            defaultValue = (Long) FlagExecutor.execute(new LongPreferenceCallable(preferences, key, defaultValue));
         } catch (Exception e) {
-            String tag = "FlagDataUtils";
-            String prefix = "Flag value not available, returning default: ";
-            String message = String.valueOf(e.getMessage());
-            Log.w(tag, message.length() != 0 ? prefix.concat(message) : new String(prefix));
+            Log.w("FlagDataUtils", "Flag value not available, returning default: " + e.getMessage());
         }
-        return l;
+        return defaultValue;
     }
 }

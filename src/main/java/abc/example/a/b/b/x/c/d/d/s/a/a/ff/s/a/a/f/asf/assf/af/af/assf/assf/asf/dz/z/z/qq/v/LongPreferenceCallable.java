@@ -9,14 +9,14 @@ final class LongPreferenceCallable implements Callable {
     private String key;
     private SharedPreferences preferences;
 
-    LongPreferenceCallable(SharedPreferences sharedPreferences, String str, Long l) {
-        this.preferences = sharedPreferences;
-        this.key = str;
-        this.defaultValue = l;
+    LongPreferenceCallable(SharedPreferences preferences, String key, Long defaultValue) {
+        this.preferences = preferences;
+        this.key = key;
+        this.defaultValue = defaultValue;
     }
 
     @Override
     public final Object call() throws Exception {
-        return Long.valueOf(this.preferences.getLong(this.key, this.defaultValue.longValue()));
+        return this.preferences.getLong(this.key, this.defaultValue);
     }
 }

@@ -13,6 +13,6 @@ final class SharedPreferencesCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        return this.context.getSharedPreferences("google_sdk_flags", 0);
+        return this.context.getSharedPreferences("google_sdk_flags", Context.MODE_PRIVATE);
     }
 }

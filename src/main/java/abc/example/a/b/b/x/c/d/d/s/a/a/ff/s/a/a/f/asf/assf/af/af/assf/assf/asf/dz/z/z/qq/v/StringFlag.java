@@ -13,14 +13,11 @@ public final class StringFlag extends Flag<String> {
         return get(preferences, this.key, this.defaultValue);
     }
 
-    public static String get(SharedPreferences sharedPreferences, String str, String defaultValue) {
+    public static String get(SharedPreferences preferences, String key, String defaultValue) {
         try {
-            defaultValue = (String) FlagExecutor.execute(new StringPreferenceCallable(sharedPreferences, str, defaultValue));
+            defaultValue = (String) FlagExecutor.execute(new StringPreferenceCallable(preferences, key, defaultValue));
         } catch (Exception e) {
-            String tag = "FlagDataUtils";
-            String prefix = "Flag value not available, returning default: ";
-            String message = String.valueOf(e.getMessage());
-            Log.w(tag, message.length() != 0 ? prefix.concat(message) : new String(prefix));
+            Log.w("FlagDataUtils", "Flag value not available, returning default: " + e.getMessage());
         }
         return defaultValue;
     }

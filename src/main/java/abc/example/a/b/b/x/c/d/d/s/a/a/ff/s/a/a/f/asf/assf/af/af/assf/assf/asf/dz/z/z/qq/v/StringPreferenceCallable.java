@@ -9,9 +9,9 @@ final class StringPreferenceCallable implements Callable {
     private String key;
     private SharedPreferences preferences;
 
-    StringPreferenceCallable(SharedPreferences sharedPreferences, String str, String defaultValue) {
-        this.preferences = sharedPreferences;
-        this.key = str;
+    StringPreferenceCallable(SharedPreferences preferences, String key, String defaultValue) {
+        this.preferences = preferences;
+        this.key = key;
         this.defaultValue = defaultValue;
     }
 
