@@ -32,8 +32,8 @@ public final class AdIdTask extends ReflectiveTask {
                     // never sees an id without its flag.
                     synchronized (this.result) {
                         this.result.adId = formattedId;
-                        this.result.adIdFlag = Boolean.valueOf(info.flag);
-                        this.result.adIdSource = Integer.valueOf(5);
+                        this.result.adIdFlag = info.flag;
+                        this.result.adIdSource = 5;
                     }
                 }
             } catch (IOException e) {

@@ -11,13 +11,13 @@ public final class BooleanFlagTask extends ReflectiveTask {
     protected final void collect() throws IllegalAccessException, InvocationTargetException {
         // 2 stays in place when the invocation throws. Otherwise true becomes 1 and false becomes
         // 0.
-        this.result.booleanFlag = Integer.valueOf(2);
-        boolean booleanValue = ((Boolean) this.method.invoke(null, new Object[]{this.host.invokeArgument})).booleanValue();
+        this.result.booleanFlag = 2;
+        boolean value = (Boolean) this.method.invoke(null, new Object[]{this.host.invokeArgument});
         synchronized (this.result) {
-            if (booleanValue) {
-                this.result.booleanFlag = Integer.valueOf(1);
+            if (value) {
+                this.result.booleanFlag = 1;
             } else {
-                this.result.booleanFlag = Integer.valueOf(0);
+                this.result.booleanFlag = 0;
             }
         }
     }

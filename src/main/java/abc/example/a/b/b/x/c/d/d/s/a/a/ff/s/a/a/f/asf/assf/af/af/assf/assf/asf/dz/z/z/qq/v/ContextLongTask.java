@@ -17,7 +17,7 @@ public final class ContextLongTask extends ReflectiveTask {
     @Override
     protected final void collect() throws IllegalAccessException, InvocationTargetException {
         // The flag decides whether the value is computed once per task or on every call.
-        if (FlagService.getInstance().getValue(Flags.cacheContextLong).booleanValue()) {
+        if (FlagService.getInstance().getValue(Flags.cacheContextLong)) {
             this.result.contextLong = -1L;
             // If the method itself returns -1, it is invoked again on the next call.
             if (this.cachedLong == -1) {

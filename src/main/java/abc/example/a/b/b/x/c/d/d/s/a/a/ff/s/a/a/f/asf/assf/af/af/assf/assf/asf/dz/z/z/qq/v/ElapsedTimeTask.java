@@ -12,13 +12,13 @@ public final class ElapsedTimeTask extends ReflectiveTask {
 
     @Override
     protected final void collect() throws IllegalAccessException, InvocationTargetException {
-        long longValue = ((Long) this.method.invoke(null, new Object[0])).longValue();
+        long currentTime = (Long) this.method.invoke(null, new Object[0]);
         synchronized (this.result) {
-            this.result.currentTime = longValue;
+            this.result.currentTime = currentTime;
             // A start time of 0 means none was given, so only currentTime is set. Example: start
             // 1000 and current 1600 give elapsedTime 600.
             if (this.startTime != 0) {
-                this.result.elapsedTime = longValue - this.startTime;
+                this.result.elapsedTime = currentTime - this.startTime;
                 this.result.startTime = this.startTime;
             }
         }

@@ -17,18 +17,17 @@ public final class FileCopyTask implements Callable {
 	// Waits for the host's snapshot, then merges its serialized form into the result.
 	private final Void copy() throws Exception {
 		// Blocks until the snapshot work finishes. A failure there propagates out of call.
-		if (!(this.host.snapshotFuture == null)) {
+		if (this.host.snapshotFuture != null) {
 			this.host.snapshotFuture.get();
 		}
 
 		SignalRecord snapshot = this.host.snapshot;
-		if (!(snapshot == null)) {
+		if (snapshot != null) {
 			try {
 				// A codec exception is swallowed, and call still returns null.
 				synchronized (this.result) {
-					SignalRecord target = this.result;
 					byte[] bytes = RecordCodec.toBytes(snapshot);
-					RecordCodec.mergeFrom(target, bytes, bytes.length);
+					RecordCodec.mergeFrom(this.result, bytes, bytes.length);
 				}
 			} catch (RecordCodecException e) {
 			}

@@ -13,7 +13,7 @@ public final class KeyStreamCipher {
         }
         i = 0;
         for (int k = 0; k < 256; k++) {
-            i = (((this.state[k] + i) + key[k % key.length]) & 255) & 255;
+            i = (this.state[k] + i + key[k % key.length]) & 255;
             byte b = this.state[k];
             this.state[k] = this.state[i];
             this.state[i] = b;

@@ -17,16 +17,9 @@ final class MethodLoaderRunnable implements Runnable {
     public final void run() {
         try {
             // getMethod finds only public methods, including inherited ones.
-            Class loadClass = this.loader.host.classLoader.loadClass(this.loader.decodeString(this.loader.host.decodeKey, this.loader.className));
-            if (loadClass != null) {
-                this.loader.method = loadClass.getMethod(this.loader.decodeString(this.loader.host.decodeKey, this.loader.methodName), this.loader.paramTypes);
-                if (this.loader.method != null) {
-                    this.loader.readyLatch.countDown();
-                    return;
-                } else {
-                    this.loader.readyLatch.countDown();
-                    return;
-                }
+            Class<?> loadedClass = this.loader.host.classLoader.loadClass(this.loader.decodeString(this.loader.host.decodeKey, this.loader.className));
+            if (loadedClass != null) {
+                this.loader.method = loadedClass.getMethod(this.loader.decodeString(this.loader.host.decodeKey, this.loader.methodName), this.loader.paramTypes);
             }
             this.loader.readyLatch.countDown();
         } catch (DecodeException | UnsupportedEncodingException | ClassNotFoundException | NoSuchMethodException | NullPointerException e) {

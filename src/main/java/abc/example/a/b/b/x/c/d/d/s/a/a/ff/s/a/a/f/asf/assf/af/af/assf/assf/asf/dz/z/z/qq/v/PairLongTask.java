@@ -22,8 +22,8 @@ public final class PairLongTask extends ReflectiveTask {
         }
         if (this.pair != null && this.pair.size() == 2) {
             synchronized (this.result) {
-                this.result.pairFirst = ((Long) this.pair.get(0)).longValue();
-                this.result.pairSecond = ((Long) this.pair.get(1)).longValue();
+                this.result.pairFirst = this.pair.get(0).longValue();
+                this.result.pairSecond = this.pair.get(1).longValue();
             }
         }
     }

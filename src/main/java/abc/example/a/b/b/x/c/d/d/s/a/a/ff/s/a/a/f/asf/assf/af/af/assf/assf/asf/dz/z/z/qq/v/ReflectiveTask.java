@@ -37,7 +37,7 @@ public abstract class ReflectiveTask implements Callable<Object> {
     public Void execute() throws Exception {
         // Reflection errors from collect are swallowed. Other exceptions propagate to the caller.
         try {
-            long nanoTime = System.nanoTime();
+            long start = System.nanoTime();
             // A null method skips both collect and the metric.
             this.method = this.host.findMethod(this.className, this.methodName);
             if (this.method != null) {
@@ -45,7 +45,7 @@ public abstract class ReflectiveTask implements Callable<Object> {
                 MetricsRecorder recorder = this.host.metricsRecorder;
                 // Reports the time spent in microseconds.
                 if (!(recorder == null || this.metricId == Integer.MIN_VALUE)) {
-                    recorder.record(this.metricType, this.metricId, (System.nanoTime() - nanoTime) / 1000);
+                    recorder.record(this.metricType, this.metricId, (System.nanoTime() - start) / 1000);
                 }
             }
         } catch (IllegalAccessException e) {

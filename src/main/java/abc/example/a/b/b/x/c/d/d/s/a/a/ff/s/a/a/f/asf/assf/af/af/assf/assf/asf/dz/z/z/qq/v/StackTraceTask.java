@@ -20,7 +20,7 @@ public final class StackTraceTask extends ReflectiveTask {
                 if (parser.hasFlag) {
                     // The boolean is stored inverted, with true as 0 and false as 1. It is written
                     // only when the parser reports a flag.
-                    this.result.stackTraceFlag = Integer.valueOf(parser.flag.booleanValue() ? 0 : 1);
+                    this.result.stackTraceFlag = parser.flag ? 0 : 1;
                 }
             }
         }

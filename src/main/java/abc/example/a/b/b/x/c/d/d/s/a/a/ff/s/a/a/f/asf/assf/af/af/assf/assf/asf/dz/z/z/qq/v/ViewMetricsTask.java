@@ -20,10 +20,10 @@ public final class ViewMetricsTask extends ReflectiveTask {
             DisplayMetrics displayMetrics = this.host.getContext().getResources().getDisplayMetrics();
             // The method receives the view, the display metrics of the host context and the
             // current viewMetricsOption flag.
-            ViewMetricsParser parser = new ViewMetricsParser((String) this.method.invoke(null, new Object[]{this.view, displayMetrics, Boolean.valueOf(FlagService.getInstance().getValue(Flags.viewMetricsOption).booleanValue())}));
+            ViewMetricsParser parser = new ViewMetricsParser((String) this.method.invoke(null, new Object[]{this.view, displayMetrics, FlagService.getInstance().getValue(Flags.viewMetricsOption)}));
             // A new ViewMetrics object replaces any earlier one rather than updating it in place.
             ViewMetrics metrics = new ViewMetrics();
-            metrics.first = Integer.valueOf(parser.first);
+            metrics.first = parser.first;
             metrics.second = parser.second;
             metrics.third = parser.third;
             this.result.viewMetrics = metrics;
