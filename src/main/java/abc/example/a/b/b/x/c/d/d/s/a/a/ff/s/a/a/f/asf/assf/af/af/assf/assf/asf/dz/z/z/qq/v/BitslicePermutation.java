@@ -13,20 +13,10 @@ final class BitslicePermutation
 	 */
 	private CipherState state;
 
-	/**
-	 * Within this class it is reached only through the package-private constructor below, which
-	 * forwards to it.
-	 */
-	private BitslicePermutation(CipherState state)
+	BitslicePermutation(CipherState state)
 	{
 		// The reference is stored, not copied, so the circuit mutates the caller's object.
 		this.state = state;
-	}
-
-	// The byte parameter is unused; it only distinguishes this constructor.
-	BitslicePermutation(CipherState state, byte unused)
-	{
-		this(state);
 	}
 
 	// Bitsliced boolean circuit over the shared state words; the buffers are not read here.

@@ -6,23 +6,15 @@ package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.
  */
 final class BitsliceRound2 implements BlockProcessor {
     /**
-     * This is held by reference, and process writes its results back into this object's fields.
+     * This is held by reference, and transform writes its results back into this object's fields.
      * The output of one call is therefore the input of the next, and any other holder of the same
-     * state sees the changes. A null state is stored without a check, and process then fails with
+     * state sees the changes. A null state is stored without a check, and transform then fails with
      * a NullPointerException at its first field access.
      */
     private CipherState state;
 
-    private BitsliceRound2(CipherState state) {
+    BitsliceRound2(CipherState state) {
         this.state = state;
-    }
-
-    /**
-     * The byte argument is never read. Every instance is built through the private constructor
-     * with only the state.
-     */
-    BitsliceRound2(CipherState state, byte unused) {
-        this(state);
     }
 
     /**

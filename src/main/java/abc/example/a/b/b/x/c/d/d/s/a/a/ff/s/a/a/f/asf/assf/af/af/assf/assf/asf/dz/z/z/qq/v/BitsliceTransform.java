@@ -14,7 +14,7 @@ final class BitsliceTransform implements BlockProcessor {
 
    /**
     * No null check here. A null state fails with a NullPointerException at the first word read in
-    * transformBlock, not at construction.
+    * transform, not at construction.
     */
    private BitsliceTransform(CipherState cipherstate) {
       this.state = cipherstate;

@@ -1,7 +1,7 @@
 package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
 
 /**
- * Holds a reference to one CipherState and rewrites that state's words on every processBlock call.
+ * Holds a reference to one CipherState and rewrites that state's words on every transform call.
  * The block arrays play no part, so all input and output travel through the state object. Every
  * step uses only &, |, ^ and ~ on whole words, with no shifts or arithmetic. So bit i of each
  * result depends only on bit i of its operands: each bit position is an independent lane, and no
@@ -10,23 +10,16 @@ package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.
 final class BitslicedRound implements BlockProcessor {
     /**
      * Assigned only by the constructor. The caller's object is stored as is, so the caller sees
-     * every update processBlock makes.
+     * every update transform makes.
      */
     private CipherState state;
     
     /**
      * A null state is accepted here and shows up only as a NullPointerException at the first word
-     * access in processBlock.
+     * access in transform.
      */
-    private BitslicedRound(CipherState state) {
-        super();
+    BitslicedRound(CipherState state) {
         this.state = state;
-    }
-
-    // Package-level entry point; the byte argument is ignored.
-    BitslicedRound(CipherState state, byte marker) {
-        // Delegates so the stored reference is set in one place.
-        this(state);
     }
     
     // Updates the bitsliced state words in place; neither array is read or written.

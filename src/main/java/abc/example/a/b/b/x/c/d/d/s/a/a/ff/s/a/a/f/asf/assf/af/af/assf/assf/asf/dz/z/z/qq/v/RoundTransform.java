@@ -11,12 +11,8 @@ final class RoundTransform implements BlockProcessor {
      */
     private CipherState state;
 
-    private RoundTransform(CipherState cipherState) {
+    RoundTransform(CipherState cipherState) {
         state = cipherState;
-    }
-
-    RoundTransform(CipherState cipherState, byte b) {
-        this(cipherState);
     }
 
     /**

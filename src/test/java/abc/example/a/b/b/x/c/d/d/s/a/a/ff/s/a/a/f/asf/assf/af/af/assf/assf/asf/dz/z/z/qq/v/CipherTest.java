@@ -57,12 +57,12 @@ public class CipherTest {
     public void circuitChangesTheStateTheSameWayEachTime() throws Exception {
         CipherState first = state();
         long[] before = words(first);
-        BlockProcessor round = new BitsliceRound2(first, (byte) 0);
+        BlockProcessor round = new BitsliceRound2(first);
         round.transform(null, null);
         assertFalse(Arrays.equals(before, words(first)));
 
         CipherState second = state();
-        new BitsliceRound2(second, (byte) 0).transform(null, null);
+        new BitsliceRound2(second).transform(null, null);
         assertArrayEquals(words(first), words(second));
     }
 }
