@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
         final Date date = new Date();
         long now = date.getTime();
 
-        if (appRater.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0) == 0) {
+        if (appRater.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0) == 0) {
             SharedPreferences.Editor pEditor = RatePrefs.getEditor(appRater.context);
             pEditor.putLong("android_rate_install_date", now);
             pEditor.apply();

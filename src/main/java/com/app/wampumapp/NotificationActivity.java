@@ -145,11 +145,11 @@ public class NotificationActivity extends AppCompatActivity {
                                 String txtText = response.body().getData().get(i).getText();
                                 String txtDate = response.body().getData().get(i).getCreatedDate();
                                 String txtUrl = response.body().getData().get(i).getUrl();
-                                NotificationItem dailynewsitem = new NotificationItem();
-                                dailynewsitem.url = txtUrl;
-                                dailynewsitem.txtText = txtText;
-                                dailynewsitem.createdDate = txtDate;
-                                notificationItems.add(dailynewsitem);
+                                NotificationItem item = new NotificationItem();
+                                item.url = txtUrl;
+                                item.txtText = txtText;
+                                item.createdDate = txtDate;
+                                notificationItems.add(item);
                             }
                             newItems = notificationItems;
                             notificationAdapter = new NotificationAdapter(NotificationActivity.this, notificationItems, notificationList);

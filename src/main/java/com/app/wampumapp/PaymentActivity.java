@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -86,8 +87,6 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
                             AppHelper.getApiService().makeRequest(registeredNumber, amountText.getText().toString()).enqueue(new Callback<MakeRequestRes>() {
                                 @Override
                                 public void onResponse(Call<MakeRequestRes> call, Response<MakeRequestRes> response) {
-
-                                    "Response : ".concat(String.valueOf(response.body()));
                                     if (progressDialog != null && progressDialog.isShowing()) {
                                         progressDialog.dismiss();
                                     }
@@ -108,7 +107,7 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
                                         }
                                     });
                                     AlertDialog alertDialog = builder.create();
-                                    alertDialog.getWindow().addFlags(1);
+                                    alertDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON);
                                     alertDialog.show();
                                 }
 
@@ -145,8 +144,8 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
         numberText =(TextView)findViewById(R.id.tv_number);
         amountText =(TextView)findViewById(R.id.tv_amount);
         dialogBuilder = new AlertDialog.Builder(PaymentActivity.this);
-        View loginDialog = getLayoutInflater().inflate(R.layout.login_dialog_layout, null);
-        dialogBuilder.setView(loginDialog);
+        View dialogView = getLayoutInflater().inflate(R.layout.login_dialog_layout, null);
+        dialogBuilder.setView(dialogView);
 
         // The dialog is built once and made non-cancelable, so back or outside taps can't hide it
         // while a request runs. Only the callbacks close it.
@@ -173,9 +172,9 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
                         }
                     }, 1000);
                     HistoryFragment historyFragment = new HistoryFragment();
-                    FragmentTransaction supportFragmentManager = getSupportFragmentManager().beginTransaction();
-                    supportFragmentManager.add(historyFragment, historyFragment.getClass().getName());
-                    supportFragmentManager.commit();
+                    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                    transaction.add(historyFragment, historyFragment.getClass().getName());
+                    transaction.commit();
                 }
             }
         });

@@ -51,8 +51,6 @@ public class ReferralActivity extends AppCompatActivity implements View.OnClickL
                     AppHelper.getApiService().addReferral(number, referralCodeEdit.getText().toString()).enqueue(new Callback<AddReferralRes>() {
                         @Override
                         public void onResponse(Call<AddReferralRes> call, Response<AddReferralRes> response) {
-
-                            "Response : ".concat(String.valueOf(response.body()));
                             if (progressDialog != null && progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
@@ -95,8 +93,8 @@ public class ReferralActivity extends AppCompatActivity implements View.OnClickL
 
         submitButton.setOnClickListener(this);
         dialogBuilder = new AlertDialog.Builder(ReferralActivity.this);
-        View loginDialog = getLayoutInflater().inflate(R.layout.login_dialog_layout, null);
-        dialogBuilder.setView(loginDialog);
+        View dialogView = getLayoutInflater().inflate(R.layout.login_dialog_layout, null);
+        dialogBuilder.setView(dialogView);
         progressDialog = dialogBuilder.create();
         // Non-cancelable, so back or outside taps can't hide it while the request is pending.
         progressDialog.setCancelable(false);

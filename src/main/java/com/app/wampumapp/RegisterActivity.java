@@ -83,8 +83,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         numberEdit = (HintEditText) findViewById(R.id.edt_number);
         submitButton.setOnClickListener(this);
         dialogBuilder = new AlertDialog.Builder(RegisterActivity.this);
-        View loginDialog = getLayoutInflater().inflate(R.layout.login_dialog_layout, null);
-        dialogBuilder.setView(loginDialog);
+        View dialogView = getLayoutInflater().inflate(R.layout.login_dialog_layout, null);
+        dialogBuilder.setView(dialogView);
         progressDialog = dialogBuilder.create();
         progressDialog.setCancelable(false);
     }
