@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Jobs 3 to 7 on MainActivity: balance, start work, watch video, share and rate.
+ * MainActivity: balance, start work, watch video, share and rate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends ServerTestBase {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Job 8: the bell icon opens the server's notifications for the invite code.
+ * The bell icon opens the server's notifications for the invite code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest extends ServerTestBase {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 9 and 10: the payout request and its history.
+ * The payout request and its history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest extends ServerTestBase {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 1 and 2: sign up on the launcher screen, then the referral screen.
+ * Sign up on the launcher screen, then the referral screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest extends ServerTestBase {
